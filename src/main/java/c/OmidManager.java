@@ -63,6 +63,7 @@ public class OmidManager implements b_2.a_2, b.c_2 {
     public void attach(Context context) {
         b.a_2 config = factory.a();
         observer = b.a(new Handler(), context, config, this);
+        b_2.a().a(context);
     }
 
     @Override
