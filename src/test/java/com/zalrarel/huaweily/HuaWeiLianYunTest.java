@@ -64,7 +64,7 @@ public class HuaWeiLianYunTest {
         return (HuaWeiLianYun) Jsni.getPad();
     }
 
-    static List<String> logs(String tag) {
+    public static List<String> logs(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
