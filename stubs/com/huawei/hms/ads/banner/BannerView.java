@@ -38,7 +38,6 @@ public class BannerView extends TextView {
         setText("Ad");
         setTextColor(Color.WHITE);
         setBackgroundColor(Color.rgb(0, 90, 160));
-        setVisibility(View.VISIBLE);
         adListener.onAdLoaded();
     }
 
