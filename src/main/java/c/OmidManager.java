@@ -9,30 +9,30 @@ import com.iab.omid.library.huawei.walking.TreeWalker;
  * Relays device volume changes to every registered ad session and starts or pauses the TreeWalker
  * when the activity flag changes.
  */
-public class OmidManager implements b_2.a_2, b.c_2 {
+public class OmidManager implements ActivityMonitor.Listener, DeviceVolume.Listener {
 
     private static OmidManager instance;
 
-    private final b.b_2 factory;
-    private final b.e_2 timer;
+    private final DeviceVolume.ConfigFactory factory;
+    private final DeviceVolume.Timer timer;
 
-    private b.d_2 observer;
+    private DeviceVolume.Observer observer;
 
     private float volume = 0f;
 
-    public OmidManager(b.e_2 timer, b.b_2 factory) {
+    public OmidManager(DeviceVolume.Timer timer, DeviceVolume.ConfigFactory factory) {
         this.timer = timer;
         this.factory = factory;
     }
 
-    private a_2 sessionRegistry;
+    private AdSessionRegistry sessionRegistry;
 
     /**
      * The registry is looked up on first use and then cached for later calls.
      */
-    private a_2 getSessionRegistry() {
+    private AdSessionRegistry getSessionRegistry() {
         if (sessionRegistry == null) {
-            sessionRegistry = a_2.c();
+            sessionRegistry = AdSessionRegistry.getInstance();
         }
 
         return sessionRegistry;
@@ -43,31 +43,31 @@ public class OmidManager implements b_2.a_2, b.c_2 {
      */
     public static OmidManager getInstance() {
         if (instance == null) {
-            b.b_2 factory = new b.b_2();
-            b.e_2 timer = new b.e_2();
+            DeviceVolume.ConfigFactory factory = new DeviceVolume.ConfigFactory();
+            DeviceVolume.Timer timer = new DeviceVolume.Timer();
             instance = new OmidManager(timer, factory);
         }
         return instance;
     }
 
     @Override
-    public void a(float deviceVolume) {
+    public void onVolumeChanged(float deviceVolume) {
         // Stored before the loop so getVolume() matches the value every session was just given.
         volume = deviceVolume;
 
-        for (com.iab.omid.library.huawei.adsession.a_2 session : getSessionRegistry().a()) {
+        for (com.iab.omid.library.huawei.adsession.a_2 session : getSessionRegistry().getSessions()) {
             session.getAdSessionStatePublisher().a(volume);
         }
     }
 
     public void attach(Context context) {
-        b.a_2 config = factory.a();
-        observer = b.a(new Handler(), context, config, this);
-        b_2.a().a(context);
+        DeviceVolume.Config config = factory.create();
+        observer = DeviceVolume.observe(new Handler(), context, config, this);
+        ActivityMonitor.getInstance().attach(context);
     }
 
     @Override
-    public void a(boolean isActive) {
+    public void onActiveChanged(boolean isActive) {
         TreeWalker treeWalker = TreeWalker.getInstance();
         if (isActive) {
             treeWalker.h();
@@ -85,19 +85,19 @@ public class OmidManager implements b_2.a_2, b.c_2 {
      * attach() throws NullPointerException.
      */
     public void start() {
-        b_2.a().a(this);
-        b_2.a().d();
+        ActivityMonitor.getInstance().setListener(this);
+        ActivityMonitor.getInstance().startReporting();
         TreeWalker.getInstance().h();
 
-        observer.c();
+        observer.start();
     }
 
     public void stop() {
         TreeWalker.getInstance().j();
 
-        b_2.a().e();
+        ActivityMonitor.getInstance().stopReporting();
 
-        observer.d();
+        observer.stop();
     }
 
 }

@@ -7,11 +7,11 @@ public class a_2 {
     private final AdSessionStatePublisher publisher = new AdSessionStatePublisher();
 
     public void start() {
-        c.a_2.c().a(this);
+        c.AdSessionRegistry.getInstance().add(this);
     }
 
     public void finish() {
-        c.a_2.c().b(this);
+        c.AdSessionRegistry.getInstance().remove(this);
     }
 
     public AdSessionStatePublisher getAdSessionStatePublisher() {

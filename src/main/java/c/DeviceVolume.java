@@ -10,39 +10,39 @@ import android.provider.Settings;
  * Observes the device volume of one audio stream and reports it, over its maximum, when it
  * changes.
  */
-public class b {
+public class DeviceVolume {
 
-    public static d_2 a(Handler handler, Context context, a_2 config, c_2 listener) {
-        return new d_2(handler, context, config, listener);
+    public static Observer observe(Handler handler, Context context, Config config, Listener listener) {
+        return new Observer(handler, context, config, listener);
     }
 
     /**
      * Which audio stream to follow.
      */
-    public static class a_2 {
+    public static class Config {
         private final int streamType = AudioManager.STREAM_MUSIC;
     }
 
-    public static class b_2 {
-        public a_2 a() {
-            return new a_2();
+    public static class ConfigFactory {
+        public Config create() {
+            return new Config();
         }
     }
 
-    public interface c_2 {
-        void a(float volume);
+    public interface Listener {
+        void onVolumeChanged(float volume);
     }
 
-    public static class d_2 extends ContentObserver {
+    public static class Observer extends ContentObserver {
 
         private final Context context;
         private final AudioManager audioManager;
-        private final a_2 config;
-        private final c_2 listener;
+        private final Config config;
+        private final Listener listener;
 
         private float volume;
 
-        d_2(Handler handler, Context context, a_2 config, c_2 listener) {
+        Observer(Handler handler, Context context, Config config, Listener listener) {
             super(handler);
             this.context = context;
             this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -50,26 +50,26 @@ public class b {
             this.listener = listener;
         }
 
-        private float b() {
+        private float currentVolume() {
             return (float) audioManager.getStreamVolume(config.streamType)
                     / audioManager.getStreamMaxVolume(config.streamType);
         }
 
-        public void c() {
-            volume = b();
+        public void start() {
+            volume = currentVolume();
             context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, this);
         }
 
-        public void d() {
+        public void stop() {
             context.getContentResolver().unregisterContentObserver(this);
         }
 
         @Override
         public void onChange(boolean selfChange) {
-            float current = b();
+            float current = currentVolume();
             if (current != volume) {
                 volume = current;
-                listener.a(current);
+                listener.onVolumeChanged(current);
             }
         }
     }
@@ -77,7 +77,7 @@ public class b {
     /**
      * The timer OmidManager holds.
      */
-    public static class e_2 {
+    public static class Timer {
     }
 
 }

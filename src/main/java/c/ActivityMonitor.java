@@ -9,34 +9,34 @@ import android.os.Bundle;
  * Counts the app's started activities and, between d() and e(), tells the listener true when
  * the first one starts and false when the last one stops.
  */
-public class b_2 implements Application.ActivityLifecycleCallbacks {
+public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 
-    private static b_2 instance;
+    private static ActivityMonitor instance;
 
     private Application application;
-    private a_2 listener;
+    private Listener listener;
     private boolean reporting;
     private int startedActivities;
 
-    public interface a_2 {
-        void a(boolean isActive);
+    public interface Listener {
+        void onActiveChanged(boolean isActive);
     }
 
-    public static b_2 a() {
+    public static ActivityMonitor getInstance() {
         if (instance == null) {
-            instance = new b_2();
+            instance = new ActivityMonitor();
         }
         return instance;
     }
 
-    public void a(a_2 listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
     /**
      * Counts the activities of the context's application from now on.
      */
-    public void a(Context context) {
+    public void attach(Context context) {
         Application app = (Application) context.getApplicationContext();
         if (app != application) {
             if (application != null) {
@@ -48,31 +48,31 @@ public class b_2 implements Application.ActivityLifecycleCallbacks {
         }
     }
 
-    public void d() {
+    public void startReporting() {
         reporting = true;
     }
 
-    public void e() {
+    public void stopReporting() {
         reporting = false;
     }
 
-    private void b(boolean isActive) {
+    private void report(boolean isActive) {
         if (reporting && listener != null) {
-            listener.a(isActive);
+            listener.onActiveChanged(isActive);
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (++startedActivities == 1) {
-            b(true);
+            report(true);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--startedActivities == 0) {
-            b(false);
+            report(false);
         }
     }
 
