@@ -375,20 +375,20 @@ public class HuaWeiLianYun extends PlatformAD {
             // -99 is the value logged when the extra is missing. A true compulsoryUpdateCancel
             // exits the process.
             if (intent != null) {
-                Log.i("huaWeiLianYun", "check update status is:" + intent.getIntExtra("status", -99));
+                Log.i(TAG, "check update status is:" + intent.getIntExtra("status", -99));
                 int rtnCode = intent.getIntExtra("failcause", -99);
                 String rtnMessage = intent.getStringExtra("failreason");
                 boolean isExit = intent.getBooleanExtra("compulsoryUpdateCancel", false);
-                Log.i("huaWeiLianYun", "rtnCode = " + rtnCode + "rtnMessage = " + rtnMessage);
+                Log.i(TAG, "rtnCode = " + rtnCode + "rtnMessage = " + rtnMessage);
                 Serializable info = intent.getSerializableExtra("updatesdk_update_info");
                 if (info instanceof ApkUpgradeInfo) {
                     Context context = mContextWeakReference.get();
                     if (context != null) {
                         JosApps.getAppUpdateClient(context).showUpdateDialog(context, (ApkUpgradeInfo) info, false);
                     }
-                    Log.i("huaWeiLianYun", "check update success and there is a new update");
+                    Log.i(TAG, "check update success and there is a new update");
                 }
-                Log.i("huaWeiLianYun", "check update isExit="+ isExit);
+                Log.i(TAG, "check update isExit="+ isExit);
                 if (isExit) {
                     System.exit(0);
                 }
@@ -488,7 +488,7 @@ public class HuaWeiLianYun extends PlatformAD {
 
             @Override
             public void onAdOpened() {
-                showLog(String.format("Ad opened "));
+                showLog("Ad opened ");
             }
 
             @Override
@@ -559,7 +559,7 @@ public class HuaWeiLianYun extends PlatformAD {
 
             @Override
             public void onAdOpened() {
-                showLog(String.format("Ad opened "));
+                showLog("Ad opened ");
             }
 
             @Override
